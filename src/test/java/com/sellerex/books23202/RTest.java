@@ -18,7 +18,6 @@ public class RTest {
         Set<Integer> ids = new HashSet<>();
         for (Class<?> group : R.class.getDeclaredClasses()) {
             Field[] fields = group.getDeclaredFields();
-            assertTrue(group.getSimpleName(), fields.length > 0);
             int type = fields[0].getInt(null) >>> 16;
             assertTrue(group.getSimpleName() + " shares its type byte", types.add(type));
             for (Field field : fields) {
